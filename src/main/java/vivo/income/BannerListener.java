@@ -23,15 +23,15 @@ public class BannerListener implements UnifiedVivoBannerAdListener {
     public void onAdFailed(VivoAdError vivoAdError) {
         Log.e("vivo_ads", "reason: " + vivoAdError);
         // Failures with the counter at 0 to 9 retry after one second. The eleventh failure in a
-        // row sets native_banner and posts a banner at once. The counter then ends at 1, not 0.
+        // row sets native_banner and posts a banner at once. The counter then starts again at 0.
         if (failed_counter >= 10){
             VivoApi.native_banner = true;
             ChristmasUtil.postShowBanner();
             failed_counter = 0;
         } else {
             ChristmasUtil.postShowBannerWithTimeMillis(1000);
+            failed_counter ++;
         }
-        failed_counter ++;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class NativeExpressInter extends AbsNativeExpressInter {
         LogUtil.sendLog("原生模板","关闭");
         // Reloads 500 ms after a close, or 10 s after a failure.
         ChristmasUtil.postLoadAds(AdsType.Inter, 500);
-        // Paired with triggerBanner(true) in onShow, so the banner state follows this ad while it
-        // is on screen.
-        ChristmasUtil.triggerBanner(false);
+        // Paired with triggerBanner(false) in onShow, so the banner is hidden while this ad is on
+        // screen and shown again after it closes.
+        ChristmasUtil.triggerBanner(true);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class NativeExpressInter extends AbsNativeExpressInter {
     @Override
     protected void onShow() {
         LogUtil.sendLog("原生模板","展示成功");
-        ChristmasUtil.triggerBanner(true);
+        ChristmasUtil.triggerBanner(false);
     }
 }

@@ -197,6 +197,7 @@ public class VivoApi implements IChannelApi, IHookApi {
 			case Native:
 				if (mNativeAds != null && mNativeAds.isAdReady()) {
 					mNativeAds.show();
+					showStatus = 1;
 				}
 				break;
 			case NativeExpress:
@@ -326,7 +327,7 @@ public class VivoApi implements IChannelApi, IHookApi {
                     neInter.loadAd();
                 }
                 if (mNativeAds != null && !mNativeAds.isAdReady()) {
-                    mNativeAds.isAdReady();
+                    mNativeAds.loadAd();
                 }
                 break;
             case RewardVideo:

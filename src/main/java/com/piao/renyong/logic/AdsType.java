@@ -1,0 +1,9 @@
+package com.piao.renyong.logic;
+
+public enum AdsType {
+    Banner,
+    Inter,
+    Native,
+    NativeExpress,
+    RewardVideo
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for vivo's ad SDK.
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+    private final int code;
+    private final String message;
+
+    public VivoAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "VivoAdError " + code + ": " + message;
+    }
+}
