@@ -2,26 +2,17 @@ package com.vivo.income;
 
 import android.app.Activity;
 
-import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
-public abstract class AbsInter implements UnifiedVivoInterstitialAd.Listener {
-    private final Activity activity;
-    private final String posId;
-    private UnifiedVivoInterstitialAd readyAd;
+public abstract class AbsInter extends AbsAd<UnifiedVivoInterstitialAd> implements UnifiedVivoInterstitialAd.Listener {
 
     public AbsInter(Activity activity, String posId, boolean logSubmit) {
-        this.activity = activity;
-        this.posId = posId;
+        super(activity, posId, logSubmit);
     }
 
     public void loadAd() {
-        new UnifiedVivoInterstitialAd(activity, new AdParams.Builder(posId).build(), this).loadAd();
-    }
-
-    public boolean isAdReady() {
-        return readyAd != null;
+        new UnifiedVivoInterstitialAd(activity, params, this).loadAd();
     }
 
     public void showAd() {
@@ -32,22 +23,25 @@ public abstract class AbsInter implements UnifiedVivoInterstitialAd.Listener {
     }
 
     @Override
-    public void onAdReady(UnifiedVivoInterstitialAd ad) {
-        readyAd = ad;
-    }
-
-    @Override
     public void onAdFailed(VivoAdError error) {
+        log("failure " + error);
         afterAdLoadFailed("" + error);
     }
 
     @Override
     public void onAdShow() {
+        log("show");
         afterAdShow();
     }
 
     @Override
+    public void onAdClick() {
+        log("click");
+    }
+
+    @Override
     public void onAdClose() {
+        log("close");
         afterAdClosed();
     }
 

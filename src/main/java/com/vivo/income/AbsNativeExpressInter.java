@@ -3,45 +3,31 @@ package com.vivo.income;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-public abstract class AbsNativeExpressInter implements UnifiedVivoNativeExpressAd.Listener {
-    private final Activity activity;
-    private final String posId;
-    private VivoNativeExpressView readyView;
+public abstract class AbsNativeExpressInter extends AbsAd<VivoNativeExpressView> implements UnifiedVivoNativeExpressAd.Listener {
     private Dialog dialog;
 
     public AbsNativeExpressInter(Activity activity, String posId) {
-        this.activity = activity;
-        this.posId = posId;
+        super(activity, posId, false);
     }
 
     public void loadAd() {
-        new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(posId).build(), this).loadAd();
-    }
-
-    public boolean isAdReady() {
-        return readyView != null;
+        new UnifiedVivoNativeExpressAd(activity, params, this).loadAd();
     }
 
     public void showAd() {
-        if (readyView == null) {
+        if (readyAd == null) {
             return;
         }
         dialog = new Dialog(activity);
         dialog.setCancelable(false);
-        dialog.setContentView(readyView);
-        readyView = null;
+        dialog.setContentView(readyAd);
+        readyAd = null;
         dialog.show();
         onShow();
-    }
-
-    @Override
-    public void onAdReady(VivoNativeExpressView view) {
-        readyView = view;
     }
 
     @Override

@@ -2,26 +2,17 @@ package com.vivo.income;
 
 import android.app.Activity;
 
-import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
-public abstract class AbsVideo implements UnifiedVivoRewardVideoAd.Listener {
-    private final Activity activity;
-    private final String posId;
-    private UnifiedVivoRewardVideoAd readyAd;
+public abstract class AbsVideo extends AbsAd<UnifiedVivoRewardVideoAd> implements UnifiedVivoRewardVideoAd.Listener {
     private boolean rewarded;
 
     public AbsVideo(Activity activity, String posId) {
-        this.activity = activity;
-        this.posId = posId;
+        super(activity, posId, false);
     }
 
     public void loadAd() {
-        new UnifiedVivoRewardVideoAd(activity, new AdParams.Builder(posId).build(), this).loadAd();
-    }
-
-    public boolean isAdReady() {
-        return readyAd != null;
+        new UnifiedVivoRewardVideoAd(activity, params, this).loadAd();
     }
 
     public void showAd(Activity activity) {
@@ -32,11 +23,6 @@ public abstract class AbsVideo implements UnifiedVivoRewardVideoAd.Listener {
         rewarded = false;
         readyAd.showAd(activity);
         readyAd = null;
-    }
-
-    @Override
-    public void onAdReady(UnifiedVivoRewardVideoAd ad) {
-        readyAd = ad;
     }
 
     @Override

@@ -5,26 +5,17 @@ import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeAd;
 
-public abstract class NativeAds implements UnifiedVivoNativeAd.Listener {
-    private final Activity activity;
-    private final String posId;
-    private UnifiedVivoNativeAd readyAd;
+public abstract class NativeAds extends AbsAd<UnifiedVivoNativeAd> implements UnifiedVivoNativeAd.Listener {
 
     public NativeAds(Activity activity, String posId, boolean logSubmit) {
-        this.activity = activity;
-        this.posId = posId;
+        super(activity, posId, logSubmit);
     }
 
     public void loadAd() {
-        new UnifiedVivoNativeAd(activity, new AdParams.Builder(posId).build(), this).loadAd();
-    }
-
-    public boolean isAdReady() {
-        return readyAd != null;
+        new UnifiedVivoNativeAd(activity, params, this).loadAd();
     }
 
     public void show() {
@@ -44,22 +35,25 @@ public abstract class NativeAds implements UnifiedVivoNativeAd.Listener {
     }
 
     @Override
-    public void onAdReady(UnifiedVivoNativeAd ad) {
-        readyAd = ad;
-    }
-
-    @Override
     public void onAdFailed(VivoAdError error) {
+        log("failure " + error);
         afterAdLoadFailed();
     }
 
     @Override
     public void onAdShow() {
+        log("show");
         afterAdShow();
     }
 
     @Override
+    public void onAdClick() {
+        log("click");
+    }
+
+    @Override
     public void onAdClose() {
+        log("close");
         afterAdClosed();
     }
 
