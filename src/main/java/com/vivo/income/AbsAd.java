@@ -33,4 +33,24 @@ abstract class AbsAd<A> {
         log("load");
         readyAd = ad;
     }
+
+    public void onAdShow() {
+        log("show");
+        afterAdShow();
+    }
+
+    public void onAdClick() {
+        log("click");
+    }
+
+    public void onAdClose() {
+        log("close");
+        afterAdClosed();
+    }
+
+    public void afterAdShow() {
+    }
+
+    public void afterAdClosed() {
+    }
 }

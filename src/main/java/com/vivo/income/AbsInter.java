@@ -28,23 +28,6 @@ public abstract class AbsInter extends AbsAd<UnifiedVivoInterstitialAd> implemen
         afterAdLoadFailed("" + error);
     }
 
-    @Override
-    public void onAdShow() {
-        log("show");
-        afterAdShow();
-    }
-
-    @Override
-    public void onAdClick() {
-        log("click");
-    }
-
-    @Override
-    public void onAdClose() {
-        log("close");
-        afterAdClosed();
-    }
-
     public abstract void afterAdShow();
     public abstract void afterAdClosed();
     public abstract void afterAdLoadFailed(String reason);

@@ -40,23 +40,6 @@ public abstract class NativeAds extends AbsAd<UnifiedVivoNativeAd> implements Un
         afterAdLoadFailed();
     }
 
-    @Override
-    public void onAdShow() {
-        log("show");
-        afterAdShow();
-    }
-
-    @Override
-    public void onAdClick() {
-        log("click");
-    }
-
-    @Override
-    public void onAdClose() {
-        log("close");
-        afterAdClosed();
-    }
-
     public abstract boolean sameSize();
     public abstract void afterAdShow();
     public abstract void afterAdClosed();
