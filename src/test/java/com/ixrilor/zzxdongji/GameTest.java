@@ -186,6 +186,8 @@ public class GameTest {
         View banner = find(window, BANNER);
         idle(15000);
         assertNotSame(banner, find(window, BANNER));
+        find(window, BANNER).performClick();
+        assertEquals(1, logs("Banner: click"));
         close(window);
         idle(29000);
         assertNull(find(window, BANNER));
