@@ -6,7 +6,6 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
 public abstract class AbsInter extends AbsAd<UnifiedVivoInterstitialAd> implements UnifiedVivoInterstitialAd.Listener {
-
     public AbsInter(Activity activity, String posId, boolean logSubmit) {
         super(activity, posId, logSubmit);
     }

@@ -9,7 +9,6 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeAd;
 
 public abstract class NativeAds extends AbsAd<UnifiedVivoNativeAd> implements UnifiedVivoNativeAd.Listener {
-
     public NativeAds(Activity activity, String posId, boolean logSubmit) {
         super(activity, posId, logSubmit);
     }
