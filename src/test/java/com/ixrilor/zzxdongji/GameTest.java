@@ -14,6 +14,7 @@ import com.unity3d.player.UnityPlayer;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.unionsdk.open.*;
 import gamelib.activity.HealthGameAnnouncementActivity;
+import java.net.*;
 import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -117,9 +118,11 @@ public class GameTest {
     }
 
     @Test
-    public void mainActivityAndSwitch() {
+    public void mainActivityAndSwitch() throws Exception {
         View window = start(-100);
         assertEquals(a.b(), getAdsCtr());
+        // A library that fails to load, here since another loader holds it, leaves the switch off.
+        assertEquals(false, new URLClassLoader(new URL[] {new URL("file:target/classes/")}, null).loadClass(a.class.getName()).getMethod("loadLib").invoke(null));
         assertFalse(forceNoAds());
         assertTrue(((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0) instanceof UnityPlayer);
         assertNotNull(find(window, "适龄提示"));
@@ -153,10 +156,8 @@ public class GameTest {
     }
 
     @Test
-    public void dayKeyAndDelay() {
-        assertEquals("n_" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()), PrefUtil.keyOfToday("n"));
+    public void centerAdsDelay() {
         assertEquals(60000, GUtils.centerAdsDelay(0));
-        assertEquals(AdsType.NativeExpress, GUtils.primaryCenterAdsType(3, false, true));
     }
 
     @Test

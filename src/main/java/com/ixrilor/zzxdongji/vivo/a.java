@@ -12,7 +12,7 @@ public class a {
         try {
             System.loadLibrary(LIB_NAME);
             return (true);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
         }
         return (false);
