@@ -32,11 +32,7 @@ public class SplashActivity extends AbsUnifiedSplashActivity {
 
     @Override
     protected void goToMainActivity() {
-
-        Intent intent;
-       
-            intent = new Intent(this, HealthGameAnnouncementActivity.class);
-    
+        Intent intent = new Intent(this, HealthGameAnnouncementActivity.class);
         // Starts the announcement screen as a launcher entry in a new task, then finishes so the
         // splash is not left on the back stack.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

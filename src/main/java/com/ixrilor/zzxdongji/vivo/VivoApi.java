@@ -75,8 +75,7 @@ public class VivoApi implements IChannelApi, IHookApi {
     @Override
     public void realInit() {
         if (VAHelper.isBrandVivo()) {
-            VivoAdManager adManager = VivoAdManager.getInstance();
-            adManager.init(mApp, app_ads_id);
+            VivoAdManager.getInstance().init(mApp, app_ads_id);
         }
         VivoUnionHelper.initSdk(mApp, appid, appkey, false);
         VivoUnionSDK.initSdk(mApp, appid, false);
@@ -152,7 +151,7 @@ public class VivoApi implements IChannelApi, IHookApi {
     }
 
     @Override
-    public void cancelAuth() {};
+    public void cancelAuth() {}
     @Override
     public void hookApiInitAd(Activity activity) {}
     
@@ -239,8 +238,8 @@ public class VivoApi implements IChannelApi, IHookApi {
 
     private static ShowAdsType showCenterAdsType() {
         double rate = Math.random();
-        int daycount = PrefUtil.getValue(mActivity, PrefUtil.keyOfToday(inter_ads_day_limit), Integer.valueOf(0));
-        int ctrRate = (ChristmasUtil.getAdsCtr()) % 10;
+        int daycount = PrefUtil.getValue(mActivity, PrefUtil.keyOfToday(inter_ads_day_limit), 0);
+        int ctrRate = ChristmasUtil.getAdsCtr() % 10;
         ShowAdsType showType = ShowAdsType.SATNone;
         switch (ctrRate) {
             case 0:
@@ -410,7 +409,7 @@ public class VivoApi implements IChannelApi, IHookApi {
     @Override
     public void channelApiOnGameExit() {
         realGameExit();
-    };
+    }
 
     @Override
     public void channelApiPostShowInterAdsInterval() {
