@@ -24,10 +24,10 @@ public abstract class AbsNativeExpressBanner extends ViewHolder implements Unifi
         super(activity, true);
         this.activity = activity;
         this.logSubmit = logSubmit;
-        intBanner(position, posId);
+        initBanner(position, posId);
     }
 
-    public void intBanner(int position, String posId) {
+    public void initBanner(int position, String posId) {
         this.posId = posId;
         ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity = position == 1 ? Gravity.BOTTOM : Gravity.TOP;
     }

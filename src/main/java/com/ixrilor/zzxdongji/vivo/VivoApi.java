@@ -175,7 +175,7 @@ public class VivoApi implements IChannelApi, IHookApi {
 
     private static boolean dialogShowing = false;
     
-    private static void printKeyCodeBack() {
+    private static void sendKeyCodeBack() {
         new Thread() {
             @Override
             public void run() {
@@ -355,7 +355,7 @@ public class VivoApi implements IChannelApi, IHookApi {
                     mVivoBanner.destroy();
                 }
                 if (native_banner) {
-                    neBanner.intBanner(1, ads_native_express_banner_pos_id);
+                    neBanner.initBanner(1, ads_native_express_banner_pos_id);
                     neBanner.setInterval(15000);
                     neBanner.showNeBanner();
                 } else {
@@ -382,28 +382,28 @@ public class VivoApi implements IChannelApi, IHookApi {
         if (noAds) {
             return (false);
         }
-        boolean showingAd = false;
+        boolean canShow = false;
         switch (adsType) {
             case Inter:
             case Native:
                 boolean hasInter = neInter != null && neInter.isAdReady();
                 if (mNativeAds != null) {
-                    showingAd = hasInter || mNativeAds.isAdReady();
+                    canShow = hasInter || mNativeAds.isAdReady();
                 } else {
-                    showingAd = hasInter;
+                    canShow = hasInter;
                 }
                 break;
             case RewardVideo:
-                showingAd = mVideoAd.isAdReady();
+                canShow = mVideoAd.isAdReady();
                 break;
             case Banner:
-                showingAd = true;
+                canShow = true;
                 break;
             default:
-                showingAd = false;
+                canShow = false;
                 break;
         }
-        return (showingAd);
+        return (canShow);
     }
 
     @Override
